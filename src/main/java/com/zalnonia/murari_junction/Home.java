@@ -51,8 +51,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                     startActivity(ad);
                     break;}
                 case R.id.bottom_navigation_share_1:{
-                    // Retitles this screen before the chooser opens. Nothing in this handler sets
-                    // the title back.
+                    // Retitles this screen before the chooser opens; onResume sets the title back.
                     Home.this.setTitle("Share Using");
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     // Same message as the drawer's share branch; change both together. The
@@ -183,6 +182,13 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         BottomNavigationView bottomNav = (BottomNavigationView)findViewById(R.id.bottom_navigation1);
         // Bottom bar clicks go to navListner, which is separate from the drawer handler.
         bottomNav.setOnNavigationItemSelectedListener(navListner);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Undoes the "Share Using" title that both share branches set.
+        setTitle("Murari Junction");
     }
 
     /**

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -39,7 +40,8 @@ public class HomeTest {
             "https://www.youtube.com/channel/UCLcSjZ4N8C61IeEZOs1xyvw",
             "http://murarikaka.com/", "http://muraripareek.com/"};
 
-    private final Home home = Robolectric.buildActivity(Home.class).setup().get();
+    private final ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+    private final Home home = controller.get();
     private final DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
     private final NavigationView drawerMenu = home.findViewById(R.id.nav_view);
     private final BottomNavigationView bottom = home.findViewById(R.id.bottom_navigation1);
@@ -109,6 +111,8 @@ public class HomeTest {
 
     private String assertShared() {
         assertEquals("Share Using", home.getTitle().toString());
+        controller.pause().resume();
+        assertEquals("Murari Junction", home.getTitle().toString());
         Intent chooser = next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -120,10 +124,9 @@ public class HomeTest {
     }
 
     @Test
-    public void drawerAndBottomShareRetitleHomeAndShareTheSameText() {
+    public void drawerAndBottomShareRetitleHomeUntilItResumesAndShareTheSameText() {
         pick(R.id.nav_share_1);
         String drawerText = assertShared();
-        home.setTitle("Murari Junction");
         bottom.setSelectedItemId(R.id.bottom_navigation_share_1);
         assertEquals(drawerText, assertShared());
     }
