@@ -100,15 +100,15 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         setTitle("Murari Junction");
 
         // Each of the three banners builds and loads its own request, independently of the others.
-        banner2 = (AdView)findViewById(R.id.adView_Banner2);
+        banner2 = findViewById(R.id.adView_Banner2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         banner2.loadAd(adRequest2);
 
-        banner3 = (AdView)findViewById(R.id.adView_Banner3);
+        banner3 = findViewById(R.id.adView_Banner3);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         banner3.loadAd(adRequest3);
 
-        banner4 = (AdView)findViewById(R.id.adView_Banner4);
+        banner4 = findViewById(R.id.adView_Banner4);
         AdRequest adRequest4 = new AdRequest.Builder().build();
         banner4.loadAd(adRequest4);
 
@@ -116,12 +116,12 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
         // Buttons 1 to 6 open Kocktail, Masti, Comedy TV, Sajni, murarikaka.com and
         // muraripareek.com. The drawer repeats these same links.
-        kocktail = (ImageButton) findViewById(R.id.imageButton);
-        masti = (ImageButton) findViewById(R.id.imageButton2);
-        tv = (ImageButton) findViewById(R.id.imageButton3);
-        sajni = (ImageButton) findViewById(R.id.imageButton4);
-        kaka = (ImageButton) findViewById(R.id.imageButton5);
-        pareek = (ImageButton) findViewById(R.id.imageButton6);
+        kocktail = findViewById(R.id.imageButton);
+        masti = findViewById(R.id.imageButton2);
+        tv = findViewById(R.id.imageButton3);
+        sajni = findViewById(R.id.imageButton4);
+        kaka = findViewById(R.id.imageButton5);
+        pareek = findViewById(R.id.imageButton6);
         // Each tap passes the URL to the system, so an installed app that claims the link can open
         // it instead of a browser.
         kocktail.setOnClickListener(new View.OnClickListener() {
@@ -174,12 +174,12 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         });
 
         //navigation
-        NavigationView navigationView= (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView= findViewById(R.id.nav_view);
         // Routes drawer clicks to this activity's onNavigationItemSelected.
         navigationView.setNavigationItemSelectedListener(this);
 
         //bottomnavigation
-        BottomNavigationView bottomNav = (BottomNavigationView)findViewById(R.id.bottom_navigation1);
+        BottomNavigationView bottomNav = findViewById(R.id.bottom_navigation1);
         // Bottom bar clicks go to navListner, which is separate from the drawer handler.
         bottomNav.setOnNavigationItemSelectedListener(navListner);
     }
@@ -289,14 +289,14 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
         // Runs after every branch, including those that start another screen, so the drawer is
         // already shut when the user returns.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {

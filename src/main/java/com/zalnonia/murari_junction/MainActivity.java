@@ -37,12 +37,12 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        banner1 = (AdView)findViewById(R.id.adView_Banner1);
+        banner1 = findViewById(R.id.adView_Banner1);
         AdRequest adRequest = new AdRequest.Builder().build();
         banner1.loadAd(adRequest);
 
 
-        video = (Button) findViewById(R.id.button);
+        video = findViewById(R.id.button);
 
 
         mInterstitialAd.setAdListener(new AdListener() {
