@@ -46,9 +46,9 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                 case R.id.bottom_navigation_rate_1:{
                     // Hands the store URL to the system, which opens it in whichever app handles
                     // https links.
-                    Intent ad = new Intent(Intent.ACTION_VIEW
+                    Intent rate = new Intent(Intent.ACTION_VIEW
                             , Uri.parse("https://play.google.com/store/apps/details?id=com.example.murari_junction"));
-                    startActivity(ad);
+                    startActivity(rate);
                     break;}
                 case R.id.bottom_navigation_share_1:{
                     // Retitles this screen before the chooser opens; onResume sets the title back.
@@ -167,9 +167,9 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         pareek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent kaka = new Intent(Intent.ACTION_VIEW,
+                Intent pareek = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://muraripareek.com/"));
-                startActivity(kaka);
+                startActivity(pareek);
             }
         });
 
@@ -227,9 +227,9 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             startActivity(kaka);
         }
         else if (id == R.id.nav_Murari_pareek_1) {
-            Intent kaka = new Intent(Intent.ACTION_VIEW,
+            Intent pareek = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://muraripareek.com/"));
-            startActivity(kaka);
+            startActivity(pareek);
         }else if (id == R.id.nav_share_1) {
             // Same share text as the bottom bar's Share case; keep both in step.
             Home.this.setTitle("Share Using");
@@ -258,9 +258,9 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             startActivity(Intent.createChooser(intent, "Share Using"));
         }
         else if (id == R.id.nav_Our_Apps_1) {
-            Intent kaka = new Intent(Intent.ACTION_VIEW,
+            Intent ourApps = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/search?q=pub%3AExample%20Developer&hl=en"));
-            startActivity(kaka);
+            startActivity(ourApps);
         }
         else if (id == R.id.nav_creator_1) {
             // creator and Privacy_Policy are in-app screens. Every other branch leaves the app
@@ -268,13 +268,13 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             Intent intent = new Intent(this, creator.class);
             startActivity(intent);
         } else if (id == R.id.nav_facebook_1) {
-            Intent k = new Intent(Intent.ACTION_VIEW,
+            Intent facebook = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.facebook.com/murarilalofficial/?ti=as"));
-            startActivity(k);
+            startActivity(facebook);
         } else if (id == R.id.nav_instagram_1) {
-            Intent k = new Intent(Intent.ACTION_VIEW,
+            Intent instagram = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.instagram.com/murari_ki_kocktail_official/?hl=en"));
-            startActivity(k);
+            startActivity(instagram);
         }else if (id == R.id.nav_rate_1) {
             Intent intent = new Intent(Intent.ACTION_VIEW
                     , Uri.parse("https://play.google.com/store/apps/details?id=com.example.murari_junction"));
